@@ -1,0 +1,133 @@
+package com.ixrotra.wardrobe01.ui.mime.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.twxdbz.nzhgtc.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
+import com.ixrotra.wardrobe01.common.App;
+import com.ixrotra.wardrobe01.databinding.ActivityLauncherBinding;
+import com.ixrotra.wardrobe01.ui.mime.main.MainActivity;
+
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+
+    @Override
+    public void bindEvent() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                // Returning true consumes the touch, so views under the masker do not receive it.
+                return com.viterbi.basecore.I1I.I丨L().iIi1();
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_launcher);
+        // The presenter has to exist before permissionsCheck, because both of its branches may
+        // call presenter.onPermissionsGranted().
+        createPresenter(new I1I(this));
+        permissionsCheck();
+    }
+
+    @Override
+    public void toMain() {
+        // start() runs only inside this callback, so the main screen opens after this call reports
+        // back.
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.I丨L, new com.viterbi.basecore.I1I.u4e28il() {
+            @Override
+            public void IL1Iii() {
+                start();
+            }
+        });
+    }
+
+
+    //权限的检测和请求
+    private void permissionsCheck() {
+        if (!Lu4e281u4e281u4e28I.IL1Iii(this))
+            showPermissionsDialog();
+        else presenter.onPermissionsGranted();
+    }
+
+
+    //展示权限说明弹窗
+    private void showPermissionsDialog() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+            @Override
+            public void I1I() {
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                // The privacy screen also gets the channel and the app_privacy value. The
+                // agreement screen below gets only the type and the two name strings.
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                intent.putExtra("replayCompanyName", "示例软件工作室");
+                intent.putExtra("replayAppName", "喜婳");
+                intent.putExtra("channelType", App.I丨L);
+                intent.putExtra("app_privacy", App.Ilil);
+                startActivity(intent);
+            }
+
+            @Override
+            public void IL1Iii() {
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                intent.putExtra("replayCompanyName", "示例软件工作室");
+                intent.putExtra("replayAppName", "喜婳");
+                startActivity(intent);
+            }
+
+            @Override
+            public void ILil() {
+                VTBApplication.ILil().IL1Iii();
+            }
+
+            @Override
+            public void I丨L() {
+                VTBApplication.ILil().Ilil();
+                // The presenter is told first, and the flag is stored with true afterwards.
+                presenter.onPermissionsGranted();
+                Lu4e281u4e281u4e28I.I丨L(LauncherActivity.this, true);
+            }
+        });
+        // Showing a dialog on a finishing activity fails because its window is going away.
+        if (!mContext.isFinishing()) dialog.show();
+    }
+
+    //页面开始的方法
+    private void start() {
+        com.viterbi.basecore.I1I.I丨L().ll丨L1ii(this, binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void IL1Iii() {
+                Intent intent = new Intent(mContext, MainActivity.class);
+                // The launcher finishes right after MainActivity starts, so Back from the main
+                // screen does not return here.
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+}
