@@ -1,0 +1,34 @@
+package com.ixrotra.wardrobe01.widget.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Asks for a new category's name. Its buttons exist once it shows.
+ */
+public class IL1Iii_2 extends AlertDialog {
+
+    private final EditText name;
+
+    public IL1Iii_2(Context context, int theme) {
+        super(context, theme);
+        name = new EditText(context);
+        setView(name);
+        setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
+        setButton(BUTTON_NEGATIVE, "取消", (OnClickListener) null);
+    }
+
+    public EditText ILil() {
+        return name;
+    }
+
+    public Button I1I() {
+        return getButton(BUTTON_POSITIVE);
+    }
+
+    public Button IL1Iii() {
+        return getButton(BUTTON_NEGATIVE);
+    }
+}

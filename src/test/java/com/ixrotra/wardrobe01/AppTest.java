@@ -1,0 +1,176 @@
+package com.ixrotra.wardrobe01;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotra.wardrobe01.dao.DatabaseManager;
+import com.ixrotra.wardrobe01.entitys.ClassifyEntity;
+import com.ixrotra.wardrobe01.ui.clothes.ClothesTypeActivity;
+import com.ixrotra.wardrobe01.ui.mime.article.ArticleMoreActivity;
+import com.ixrotra.wardrobe01.ui.mime.article.ArticleShowActivity;
+import com.ixrotra.wardrobe01.ui.mime.launcher.LauncherActivity;
+import com.ixrotra.wardrobe01.ui.mime.main.MainActivity;
+import com.ixrotra.wardrobe01.widget.view.IL1Iii_2;
+import com.twxdbz.nzhgtc.R;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** The start tests run the app as its launcher does: App, then LauncherActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    private Activity launcher;
+    private DatabaseManager database;
+    private RecyclerView grid;
+
+    /** Each test opens its own database. */
+    @Before
+    public void reopenDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        database = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private void start() {
+        launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    }
+
+    /** Taps the consent dialog's 1 privacy policy, 2 user agreement, 3 decline or 4 agree. */
+    private void startAndTap(int index) {
+        start();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private String linkedPage(int link) {
+        startAndTap(link);
+        Activity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        return ((TextView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+    }
+
+    /** Opens the categories screen once, then waits for the io thread to fill this many cells. */
+    private void showCategories(int cells) throws InterruptedException {
+        if (grid == null) grid = Robolectric.buildActivity(ClothesTypeActivity.class).setup().get().findViewById(R.id.rv_clothes_type);
+        for (int i = 0; i < 300 && grid.getAdapter().getItemCount() != cells; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    private static TextView item(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idle();
+        return (TextView) list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void startFirstAgreeStoresConsentAndOpensMain() {
+        startAndTap(4);
+        assertTrue(Lu4e281u4e281u4e28I.IL1Iii(launcher));
+        assertEquals(MainActivity.class.getName(), started(launcher));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void startLaterOpensMainWithoutDialog() {
+        Lu4e281u4e281u4e28I.I丨L(RuntimeEnvironment.getApplication(), true);
+        start();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), started(launcher));
+    }
+
+    @Test
+    public void startDeclineClosesTheApp() {
+        startAndTap(3);
+        assertTrue(launcher.isFinishing());
+        assertFalse(Lu4e281u4e281u4e28I.IL1Iii(launcher));
+    }
+
+    @Test
+    public void startPrivacyLinkShowsPrivacyPolicy() {
+        assertTrue(linkedPage(1).startsWith("《喜婳》隐私政策"));
+    }
+
+    @Test
+    public void startAgreementLinkShowsUserAgreement() {
+        assertTrue(linkedPage(2).startsWith("《喜婳》用户协议"));
+    }
+
+    @Test
+    public void categoriesShowInOrderAddedInThreeColumnsAndReopeningLoadsArticlesOnce() throws Exception {
+        database.getClassifyDao().insert(new ClassifyEntity("裤子"));
+        database.getClassifyDao().insert(new ClassifyEntity("衬衫"));
+        database.close();
+        reopenDatabase();
+        assertEquals(3, database.getArticleDao().IL1Iii().size());
+        showCategories(3);
+        assertEquals("裤子", item(grid, 0).getText());
+        assertEquals("添加", item(grid, 2).getText());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void addStoresCategoryAndCancelStoresNothing() throws Exception {
+        showCategories(1);
+        item(grid, 0).performClick();
+        ((IL1Iii_2) ShadowDialog.getLatestDialog()).IL1Iii().performClick();
+        assertTrue(database.getClassifyDao().IL1Iii().isEmpty());
+        item(grid, 0).performClick();
+        IL1Iii_2 dialog = (IL1Iii_2) ShadowDialog.getLatestDialog();
+        dialog.ILil().setText("外套");
+        dialog.I1I().performClick();
+        showCategories(2);
+        assertEquals("外套", item(grid, 0).getText());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("添加成功", toast.getText());
+    }
+
+    @Test
+    public void mainEntriesOpenCategoriesAndArticles() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_clothes_type).performClick();
+        assertEquals(ClothesTypeActivity.class.getName(), started(main));
+        main.findViewById(R.id.tv_article).performClick();
+        assertEquals(ArticleMoreActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void articlesListShippedArticlesAndOpenOneWithTitleAndText() {
+        Activity more = Robolectric.buildActivity(ArticleMoreActivity.class).setup().get();
+        RecyclerView list = more.findViewById(R.id.rv_article_more);
+        assertEquals("按体型选择衣服", item(list, 1).getText());
+        item(list, 1).performClick();
+        Activity show = Robolectric.buildActivity(ArticleShowActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertEquals("按体型选择衣服", ((TextView) show.findViewById(R.id.tv_title)).getText());
+        assertTrue(item(show.findViewById(R.id.rv_article_show), 0).getText().toString().startsWith("合身比流行更重要"));
+    }
+
+    @Test
+    public void titleBarBackClosesScreen() {
+        Activity more = Robolectric.buildActivity(ArticleMoreActivity.class).setup().get();
+        more.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(more.isFinishing());
+    }
+}

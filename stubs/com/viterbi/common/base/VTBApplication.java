@@ -1,0 +1,33 @@
+// Stand-in for the maker's base library: the application base.
+package com.viterbi.common.base;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VTBApplication extends Application {
+
+    private static VTBApplication instance;
+    /** Kept by BaseActivity. */
+    static final List<Activity> activities = new ArrayList<>();
+
+    public static VTBApplication ILil() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public void IL1Iii() {
+        for (Activity activity : new ArrayList<>(activities)) activity.finish();
+    }
+
+    /** Starts what waits for consent: nothing, as its services are stand-ins. */
+    public void Ilil() {
+    }
+}

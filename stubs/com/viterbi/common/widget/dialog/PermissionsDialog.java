@@ -1,0 +1,50 @@
+// Stand-in for the maker's base library: the consent dialog.
+package com.viterbi.common.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class PermissionsDialog extends Dialog {
+
+    public interface Iu4e28L {
+        void I1I();
+
+        void IL1Iii();
+
+        void ILil();
+
+        void I丨L();
+    }
+
+    private final LinearLayout layout;
+
+    public PermissionsDialog(Context context, Iu4e28L listener) {
+        super(context);
+        setCancelable(false);
+        layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        add(new TextView(context), "请阅读并同意以下条款后开始使用。", null);
+        add(new TextView(context), "《隐私政策》", v -> listener.I1I());
+        add(new TextView(context), "《用户协议》", v -> listener.IL1Iii());
+        add(new Button(context), "不同意", v -> {
+            dismiss();
+            listener.ILil();
+        });
+        add(new Button(context), "同意", v -> {
+            dismiss();
+            listener.I丨L();
+        });
+        setContentView(layout);
+    }
+
+    private void add(TextView view, String text, View.OnClickListener listener) {
+        view.setText(text);
+        view.setPadding(48, 24, 48, 24);
+        view.setOnClickListener(listener);
+        layout.addView(view);
+    }
+}
