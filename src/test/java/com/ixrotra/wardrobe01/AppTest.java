@@ -128,6 +128,7 @@ public class AppTest {
         showCategories(3);
         assertEquals("裤子", item(grid, 0).getText());
         assertEquals("添加", item(grid, 2).getText());
+        assertEquals(item(grid, 0).getLeft(), grid.getWidth() - item(grid, 2).getRight());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

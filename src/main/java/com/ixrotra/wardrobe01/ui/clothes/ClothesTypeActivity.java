@@ -142,14 +142,14 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int space = 0;
                 // Column from adapter position, e.g. position 4 gives column 1. Offsets: column 0
-                // is left 16 and right 7, column 1 is left 7 and right 16, column 2 is left 7 and
+                // is left 16 and right 7, column 2 is left 7 and right 16, column 1 is left 7 and
                 // right 7 (all dp). NO_POSITION (-1) gives -1 in Java and falls into the last
                 // branch.
                 int index = parent.getChildAdapterPosition(view) % 3;
                 if (index == 0) {
                     outRect.left = SPACE_16;
                     space = SPACE_7;
-                } else if (index == 1) {
+                } else if (index == 2) {
                     outRect.left = SPACE_7;
                     space = SPACE_16;
                 } else {
