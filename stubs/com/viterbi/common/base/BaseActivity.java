@@ -46,7 +46,8 @@ public abstract class BaseActivity<VB, P extends ILil_2> extends Activity {
     }
 
     public void showLoadingDialog() {
-        loadingDialog = ProgressDialog.show(this, null, "加载中…");
+        if (loadingDialog == null) loadingDialog = ProgressDialog.show(this, null, "加载中…");
+        else loadingDialog.show();
     }
 
     public void hideLoadingDialog() {

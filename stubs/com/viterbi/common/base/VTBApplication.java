@@ -10,7 +10,6 @@ import java.util.List;
 public class VTBApplication extends Application {
 
     private static VTBApplication instance;
-    /** Kept by BaseActivity. */
     static final List<Activity> activities = new ArrayList<>();
 
     public static VTBApplication ILil() {

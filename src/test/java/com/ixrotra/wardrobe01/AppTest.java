@@ -41,7 +41,6 @@ public class AppTest {
     private DatabaseManager database;
     private RecyclerView grid;
 
-    /** Each test opens its own database. */
     @Before
     public void reopenDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");

@@ -27,7 +27,7 @@ public class PermissionsDialog extends Dialog {
         setCancelable(false);
         layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        add(new TextView(context), "请阅读并同意以下条款后开始使用。", null);
+        add(new TextView(context), "请阅读并同意以下条款。", null);
         add(new TextView(context), "《隐私政策》", v -> listener.I1I());
         add(new TextView(context), "《用户协议》", v -> listener.IL1Iii());
         add(new Button(context), "不同意", v -> {
