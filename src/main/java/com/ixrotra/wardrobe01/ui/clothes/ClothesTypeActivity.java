@@ -49,8 +49,7 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
         Observable.create(new ObservableOnSubscribe<List<ClassifyEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ClassifyEntity>> emitter) throws Exception {
-                        List<ClassifyEntity> entities = DatabaseManager.getInstance(mContext).getClassifyDao().IL1Iii();
-                        emitter.onNext(entities);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getClassifyDao().IL1Iii());
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,8 +38,7 @@ public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding
             public void IL1Iii(View view, int position, Object Item) {
                 // The adapter was built from a List<ArticleEntity>, which is why the cast holds.
                 // The whole entity goes to the detail screen.
-                ArticleEntity item = (ArticleEntity) Item;
-                ArticleShowActivity.start(mContext, item);
+                ArticleShowActivity.start(mContext, (ArticleEntity) Item);
             }
         });
     }
@@ -47,11 +46,10 @@ public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding
     @Override
     public void initView() {
         binding.includeArticleMore.setTitleStr("服装学习");
-        LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         // Read on the calling thread before the adapter exists, so the adapter gets a filled list
         // and needs no later refresh.
         listAda = DatabaseManager.getInstance(mContext).getArticleDao().IL1Iii();
-        binding.rvArticleMore.setLayoutManager(manager);
+        binding.rvArticleMore.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // 16dp on every side of each item, so two neighbouring items end up 32dp apart (16 bottom
         // plus 16 top).
         binding.rvArticleMore.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -50,8 +50,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         bundle = getIntent().getExtras();
         data = (ArticleEntity) bundle.getSerializable("data");
         binding.includeArticleShow.setTitleStr(data.getTitle());
-        LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        binding.rvArticleShow.setLayoutManager(manager);
+        binding.rvArticleShow.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // The adapter takes the single article, not a list.
         adapter = new ArticleAdapter(data);
         binding.rvArticleShow.setAdapter(adapter);

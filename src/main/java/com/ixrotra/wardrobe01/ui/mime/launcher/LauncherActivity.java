@@ -122,10 +122,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         com.viterbi.basecore.I1I.I丨L().ll丨L1ii(this, binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
-                Intent intent = new Intent(mContext, MainActivity.class);
                 // The launcher finishes right after MainActivity starts, so Back from the main
                 // screen does not return here.
-                startActivity(intent);
+                startActivity(new Intent(mContext, MainActivity.class));
                 finish();
             }
         });
