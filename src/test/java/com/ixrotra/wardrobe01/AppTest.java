@@ -20,7 +20,7 @@ import com.ixrotra.wardrobe01.ui.mime.main.MainActivity;
 import com.ixrotra.wardrobe01.widget.view.IL1Iii_2;
 import com.twxdbz.nzhgtc.R;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.utils.ConsentUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,14 +87,14 @@ public class AppTest {
     @Test
     public void startFirstAgreeStoresConsentAndOpensMain() {
         startAndTap(4);
-        assertTrue(Lu4e281u4e281u4e28I.IL1Iii(launcher));
+        assertTrue(ConsentUtil.isAgreed(launcher));
         assertEquals(MainActivity.class.getName(), started(launcher));
         assertTrue(launcher.isFinishing());
     }
 
     @Test
     public void startLaterOpensMainWithoutDialog() {
-        Lu4e281u4e281u4e28I.I丨L(RuntimeEnvironment.getApplication(), true);
+        ConsentUtil.setAgreed(RuntimeEnvironment.getApplication(), true);
         start();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), started(launcher));
@@ -104,7 +104,7 @@ public class AppTest {
     public void startDeclineClosesTheApp() {
         startAndTap(3);
         assertTrue(launcher.isFinishing());
-        assertFalse(Lu4e281u4e281u4e28I.IL1Iii(launcher));
+        assertFalse(ConsentUtil.isAgreed(launcher));
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.twxdbz.nzhgtc.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.utils.ConsentUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.ixrotra.wardrobe01.common.App;
 import com.ixrotra.wardrobe01.databinding.ActivityLauncherBinding;
@@ -69,7 +69,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     //权限的检测和请求
     private void permissionsCheck() {
-        if (!Lu4e281u4e281u4e28I.IL1Iii(this))
+        if (!ConsentUtil.isAgreed(this))
             showPermissionsDialog();
         else presenter.onPermissionsGranted();
     }
@@ -110,7 +110,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 VTBApplication.ILil().Ilil();
                 // The presenter is told first, and the flag is stored with true afterwards.
                 presenter.onPermissionsGranted();
-                Lu4e281u4e281u4e28I.I丨L(LauncherActivity.this, true);
+                ConsentUtil.setAgreed(LauncherActivity.this, true);
             }
         });
         // Showing a dialog on a finishing activity fails because its window is going away.
