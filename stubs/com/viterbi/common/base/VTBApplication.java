@@ -12,7 +12,7 @@ public class VTBApplication extends Application {
     private static VTBApplication instance;
     static final List<Activity> activities = new ArrayList<>();
 
-    public static VTBApplication ILil() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 
@@ -22,11 +22,11 @@ public class VTBApplication extends Application {
         instance = this;
     }
 
-    public void IL1Iii() {
+    public void exit() {
         for (Activity activity : new ArrayList<>(activities)) activity.finish();
     }
 
-    /** Starts what waits for consent: nothing, as its services are stand-ins. */
-    public void Ilil() {
+    /** Nothing here waits for consent, as its services are stand-ins. */
+    public void onAgreed() {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 public class UserPrivacyOrAgreementActivity extends Activity {
 
-    public enum IL1Iii_2 {
+    public enum Type {
         privacy, agreement
     }
 
@@ -17,7 +17,7 @@ public class UserPrivacyOrAgreementActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         String text = "《" + intent.getStringExtra("replayAppName") + "》";
-        if (IL1Iii_2.valueOf(intent.getStringExtra("type")) == IL1Iii_2.privacy) {
+        if (Type.valueOf(intent.getStringExtra("type")) == Type.privacy) {
             text += "隐私政策\n" + intent.getStringExtra("app_privacy") + "\n渠道：" + intent.getStringExtra("channelType");
         } else {
             text += "用户协议\n使用本应用即表示同意本协议。";

@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 public class PermissionsDialog extends Dialog {
 
-    public interface Iu4e28L {
-        void I1I();
+    public interface Listener {
+        void onPrivacy();
 
-        void IL1Iii();
+        void onAgreement();
 
-        void ILil();
+        void onRefuse();
 
-        void I丨L();
+        void onAgree();
     }
 
     private final LinearLayout layout;
 
-    public PermissionsDialog(Context context, Iu4e28L listener) {
+    public PermissionsDialog(Context context, Listener listener) {
         super(context);
         setCancelable(false);
         layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         add(new TextView(context), "请阅读并同意以下条款。", null);
-        add(new TextView(context), "《隐私政策》", v -> listener.I1I());
-        add(new TextView(context), "《用户协议》", v -> listener.IL1Iii());
+        add(new TextView(context), "《隐私政策》", v -> listener.onPrivacy());
+        add(new TextView(context), "《用户协议》", v -> listener.onAgreement());
         add(new Button(context), "不同意", v -> {
             dismiss();
-            listener.ILil();
+            listener.onRefuse();
         });
         add(new Button(context), "同意", v -> {
             dismiss();
-            listener.I丨L();
+            listener.onAgree();
         });
         setContentView(layout);
     }

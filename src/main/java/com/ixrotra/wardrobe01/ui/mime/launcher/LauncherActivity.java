@@ -77,13 +77,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     //展示权限说明弹窗
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Listener() {
             @Override
-            public void I1I() {
+            public void onPrivacy() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 // The privacy screen also gets the channel and the app_privacy value. The
                 // agreement screen below gets only the type and the two name strings.
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "喜婳");
                 intent.putExtra("channelType", App.I丨L);
@@ -92,22 +92,22 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void IL1Iii() {
+            public void onAgreement() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "喜婳");
                 startActivity(intent);
             }
 
             @Override
-            public void ILil() {
-                VTBApplication.ILil().IL1Iii();
+            public void onRefuse() {
+                VTBApplication.getInstance().exit();
             }
 
             @Override
-            public void I丨L() {
-                VTBApplication.ILil().Ilil();
+            public void onAgree() {
+                VTBApplication.getInstance().onAgreed();
                 // The presenter is told first, and the flag is stored with true afterwards.
                 presenter.onPermissionsGranted();
                 ConsentUtil.setAgreed(LauncherActivity.this, true);
