@@ -4,8 +4,7 @@ import com.viterbi.common.base.VTBApplication;
 
 public class App extends VTBApplication {
 
-    /** The channel. */
-    public static String I丨L = "official";
+    public static String channel = "official";
 
-    public static String Ilil = "衣橱分类只存在本机，不会上传。";
+    public static String appPrivacy = "衣橱分类只存在本机，不会上传。";
 }
