@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.twxdbz.nzhgtc.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.ILil_2;
 import com.ixrotra.wardrobe01.adapter.ClothesTypeAdapter;
@@ -161,7 +161,7 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
             }
         });
         binding.rvClothesType.setAdapter(clothesTypeAdapter);
-        I1I.I丨L().Ll丨1(this, binding.container);
+        AdManager.getInstance().showBanner(this, binding.container);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.twxdbz.nzhgtc.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.ILil_2;
@@ -65,7 +65,7 @@ public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding
         // Must come after listAda is loaded, since the adapter receives the list once here.
         adapter = new ArticleItemAdapter(mContext, listAda, R.layout.item_article);
         binding.rvArticleMore.setAdapter(adapter);
-        I1I.I丨L().ILL(this);
+        AdManager.getInstance().showInterstitial(this);
     }
 
     @Override

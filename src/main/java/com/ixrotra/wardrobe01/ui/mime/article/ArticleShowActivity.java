@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.twxdbz.nzhgtc.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.ILil_2;
 import com.ixrotra.wardrobe01.adapter.ArticleAdapter;
@@ -54,7 +54,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         // The adapter takes the single article, not a list.
         adapter = new ArticleAdapter(data);
         binding.rvArticleShow.setAdapter(adapter);
-        I1I.I丨L().ILL(this);
+        AdManager.getInstance().showInterstitial(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.twxdbz.nzhgtc.R;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -24,7 +25,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning true consumes the touch, so views under the masker do not receive it.
-                return com.viterbi.basecore.I1I.I丨L().iIi1();
+                return AdManager.getInstance().isTouchBlocked();
             }
         });
     }
@@ -50,7 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         setDataBindingLayout(R.layout.activity_launcher);
         // The presenter has to exist before permissionsCheck, because both of its branches may
         // call presenter.onPermissionsGranted().
-        createPresenter(new I1I(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
@@ -58,9 +59,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start() runs only inside this callback, so the main screen opens after this call reports
         // back.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channel, new com.viterbi.basecore.I1I.u4e28il() {
+        AdManager.getInstance().init(this, App.channel, new AdManager.InitCallback() {
             @Override
-            public void IL1Iii() {
+            public void onDone() {
                 start();
             }
         });
@@ -119,9 +120,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     //页面开始的方法
     private void start() {
-        com.viterbi.basecore.I1I.I丨L().ll丨L1ii(this, binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+        AdManager.getInstance().showSplash(this, binding.container, new AdManager.SplashCallback() {
             @Override
-            public void IL1Iii() {
+            public void onDone() {
                 // The launcher finishes right after MainActivity starts, so Back from the main
                 // screen does not return here.
                 startActivity(new Intent(mContext, MainActivity.class));

@@ -1,10 +1,10 @@
 package com.ixrotra.wardrobe01.ui.mime.launcher;
 
-public class I1I implements LauncherPresenter {
+public class LauncherPresenterImpl implements LauncherPresenter {
 
     private final LauncherView view;
 
-    public I1I(LauncherView view) {
+    public LauncherPresenterImpl(LauncherView view) {
         this.view = view;
     }
 
