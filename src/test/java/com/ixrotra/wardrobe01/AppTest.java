@@ -108,12 +108,8 @@ public class AppTest {
     }
 
     @Test
-    public void startPrivacyLinkShowsPrivacyPolicy() {
+    public void startLinksShowPrivacyPolicyAndUserAgreement() {
         assertTrue(linkedPage(1).startsWith("《喜婳》隐私政策"));
-    }
-
-    @Test
-    public void startAgreementLinkShowsUserAgreement() {
         assertTrue(linkedPage(2).startsWith("《喜婳》用户协议"));
     }
 
