@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class BaseActivity<VB, P extends ILil_2> extends Activity {
+public abstract class BaseActivity<VB, P extends BasePresenter> extends Activity {
 
     protected VB binding;
     protected P presenter;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.twxdbz.nzhgtc.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.wardrobe01.adapter.ClothesTypeAdapter;
 import com.ixrotra.wardrobe01.dao.DatabaseManager;
 import com.ixrotra.wardrobe01.databinding.ActivityClothesTypeBinding;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 衣橱的更多分类
  */
-public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding, ILil_2> {
+public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding, BasePresenter> {
 
     private List<ClassifyEntity> classifyEntity;
     private ClothesTypeAdapter clothesTypeAdapter;

@@ -13,7 +13,7 @@ import com.twxdbz.nzhgtc.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.wardrobe01.adapter.ArticleItemAdapter;
 import com.ixrotra.wardrobe01.dao.DatabaseManager;
 import com.ixrotra.wardrobe01.databinding.ActivityArticleMoreBinding;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 文章的更多界面
  */
-public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding, ILil_2> {
+public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding, BasePresenter> {
 
 
     private ArticleItemAdapter adapter;

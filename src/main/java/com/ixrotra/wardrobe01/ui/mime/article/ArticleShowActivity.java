@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.twxdbz.nzhgtc.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.wardrobe01.adapter.ArticleAdapter;
 import com.ixrotra.wardrobe01.databinding.ActivityArticleShowBinding;
 import com.ixrotra.wardrobe01.entitys.ArticleEntity;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 文章的详细界面
  */
-public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding, ILil_2> {
+public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding, BasePresenter> {
 
     ArticleAdapter adapter;
     private ArticleEntity data;

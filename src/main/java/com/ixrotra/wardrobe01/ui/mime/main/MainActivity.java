@@ -9,12 +9,12 @@ import com.ixrotra.wardrobe01.ui.clothes.ClothesTypeActivity;
 import com.ixrotra.wardrobe01.ui.mime.article.ArticleMoreActivity;
 import com.twxdbz.nzhgtc.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 /**
  * 主界面
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, ILil_2> {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
 
     @Override
     public void initView() {

@@ -1,7 +1,7 @@
 // Stand-in for the maker's base library: the view base.
 package com.viterbi.common.base;
 
-public interface I1I {
+public interface BaseView {
 
     void hideLoading();
 }

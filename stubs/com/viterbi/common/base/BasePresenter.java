@@ -1,5 +1,5 @@
 // Stand-in for the maker's base library: the presenter base.
 package com.viterbi.common.base;
 
-public interface ILil_2 {
+public interface BasePresenter {
 }
