@@ -17,7 +17,7 @@ import com.ixrotra.wardrobe01.ui.mime.article.ArticleMoreActivity;
 import com.ixrotra.wardrobe01.ui.mime.article.ArticleShowActivity;
 import com.ixrotra.wardrobe01.ui.mime.launcher.LauncherActivity;
 import com.ixrotra.wardrobe01.ui.mime.main.MainActivity;
-import com.ixrotra.wardrobe01.widget.view.IL1Iii_2;
+import com.ixrotra.wardrobe01.widget.view.SetNameDialog;
 import com.twxdbz.nzhgtc.R;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.ConsentUtil;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** The start tests run the app as its launcher does: App, then LauncherActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -70,7 +69,6 @@ public class AppTest {
         return ((TextView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
     }
 
-    /** Opens the categories screen once, then waits for the io thread to fill this many cells. */
     private void showCategories(int cells) throws InterruptedException {
         if (grid == null) grid = Robolectric.buildActivity(ClothesTypeActivity.class).setup().get().findViewById(R.id.rv_clothes_type);
         for (int i = 0; i < 300 && grid.getAdapter().getItemCount() != cells; i++) {
@@ -131,12 +129,12 @@ public class AppTest {
     public void addStoresCategoryAndCancelStoresNothing() throws Exception {
         showCategories(1);
         item(grid, 0).performClick();
-        ((IL1Iii_2) ShadowDialog.getLatestDialog()).IL1Iii().performClick();
+        ((SetNameDialog) ShadowDialog.getLatestDialog()).getCancelButton().performClick();
         assertTrue(database.getClassifyDao().IL1Iii().isEmpty());
         item(grid, 0).performClick();
-        IL1Iii_2 dialog = (IL1Iii_2) ShadowDialog.getLatestDialog();
-        dialog.ILil().setText("外套");
-        dialog.I1I().performClick();
+        SetNameDialog dialog = (SetNameDialog) ShadowDialog.getLatestDialog();
+        dialog.getNameEdit().setText("外套");
+        dialog.getOkButton().performClick();
         showCategories(2);
         assertEquals("外套", item(grid, 0).getText());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);

@@ -20,7 +20,7 @@ import com.ixrotra.wardrobe01.dao.DatabaseManager;
 import com.ixrotra.wardrobe01.databinding.ActivityClothesTypeBinding;
 import com.ixrotra.wardrobe01.entitys.ClassifyEntity;
 import com.ixrotra.wardrobe01.utils.DimenUtil;
-import com.ixrotra.wardrobe01.widget.view.IL1Iii_2;
+import com.ixrotra.wardrobe01.widget.view.SetNameDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -73,13 +73,13 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
      * 添加衣橱分类的对话框
      */
     private void showSetNameDialog() {
-        IL1Iii_2 dialog = new IL1Iii_2(this, R.style.ActionSheetDialogStyle);
+        SetNameDialog dialog = new SetNameDialog(this, R.style.ActionSheetDialogStyle);
         dialog.show();
 
-        dialog.I1I().setOnClickListener(new View.OnClickListener() {
+        dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String clothesName = dialog.ILil().getText().toString();
+                String clothesName = dialog.getNameEdit().getText().toString();
                 ClassifyEntity entity = new ClassifyEntity(clothesName);
                 DatabaseManager.getInstance(mContext).getClassifyDao().insert(entity);
                 dialog.dismiss();
@@ -90,7 +90,7 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
             }
         });
 
-        dialog.IL1Iii().setOnClickListener(new View.OnClickListener() {
+        dialog.getCancelButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

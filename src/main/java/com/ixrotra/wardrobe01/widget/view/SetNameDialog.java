@@ -8,11 +8,11 @@ import android.widget.EditText;
 /**
  * Asks for a new category's name. Its buttons exist once it shows.
  */
-public class IL1Iii_2 extends AlertDialog {
+public class SetNameDialog extends AlertDialog {
 
     private final EditText name;
 
-    public IL1Iii_2(Context context, int theme) {
+    public SetNameDialog(Context context, int theme) {
         super(context, theme);
         name = new EditText(context);
         setView(name);
@@ -20,15 +20,15 @@ public class IL1Iii_2 extends AlertDialog {
         setButton(BUTTON_NEGATIVE, "取消", (OnClickListener) null);
     }
 
-    public EditText ILil() {
+    public EditText getNameEdit() {
         return name;
     }
 
-    public Button I1I() {
+    public Button getOkButton() {
         return getButton(BUTTON_POSITIVE);
     }
 
-    public Button IL1Iii() {
+    public Button getCancelButton() {
         return getButton(BUTTON_NEGATIVE);
     }
 }
