@@ -12,20 +12,20 @@ import java.util.List;
 
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface IL1Iii_2 {
-        void IL1Iii(View view, int position, Object item);
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, Object item);
     }
 
     protected List<T> mDatas;
     private final int layoutId;
-    private IL1Iii_2 listener;
+    private OnItemClickListener listener;
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
         this.mDatas = datas;
         this.layoutId = layoutId;
     }
 
-    public void setOnItemClickLitener(IL1Iii_2 listener) {
+    public void setOnItemClickLitener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         convert(holder.itemView, mDatas.get(position));
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) listener.IL1Iii(v, position, mDatas.get(position));
+            if (listener != null) listener.onItemClick(v, position, mDatas.get(position));
         });
     }
 

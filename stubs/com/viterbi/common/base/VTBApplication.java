@@ -26,7 +26,7 @@ public class VTBApplication extends Application {
         for (Activity activity : new ArrayList<>(activities)) activity.finish();
     }
 
-    /** Nothing here waits for consent, as its services are stand-ins. */
+    /** Nothing waits for consent here. */
     public void onAgreed() {
     }
 }

@@ -9,9 +9,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.Collections;
 
-/**
- * The one article's text.
- */
 public class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
 
     public ArticleAdapter(ArticleEntity article) {

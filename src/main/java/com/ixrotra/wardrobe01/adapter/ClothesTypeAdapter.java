@@ -17,26 +17,26 @@ import java.util.List;
  */
 public class ClothesTypeAdapter extends BaseRecylerAdapter<ClassifyEntity> {
 
-    public interface I1I {
-        void IL1Iii(View view, int position, ClassifyEntity Item);
+    public interface OnWZClickListener {
+        void onClick(View view, int position, ClassifyEntity Item);
     }
 
-    public interface Iu4e28L {
-        void IL1Iii(View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
     }
 
-    private I1I mOnWZClickListener;
-    private Iu4e28L onItemClickListener;
+    private OnWZClickListener mOnWZClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public ClothesTypeAdapter(Context context, List<ClassifyEntity> list) {
         super(context, list, R.layout.item_clothes_type);
     }
 
-    public void setmOnWZClickListener(I1I listener) {
+    public void setmOnWZClickListener(OnWZClickListener listener) {
         mOnWZClickListener = listener;
     }
 
-    public void setOnItemClickListener(Iu4e28L listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
@@ -50,8 +50,8 @@ public class ClothesTypeAdapter extends BaseRecylerAdapter<ClassifyEntity> {
         ClassifyEntity item = position < mDatas.size() ? mDatas.get(position) : null;
         convert(holder.itemView, item);
         holder.itemView.setOnClickListener(v -> {
-            if (item != null) mOnWZClickListener.IL1Iii(v, position, item);
-            onItemClickListener.IL1Iii(v, position);
+            if (item != null) mOnWZClickListener.onClick(v, position, item);
+            onItemClickListener.onItemClick(v, position);
         });
     }
 

@@ -110,16 +110,16 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        clothesTypeAdapter.setmOnWZClickListener(new ClothesTypeAdapter.I1I() {
+        clothesTypeAdapter.setmOnWZClickListener(new ClothesTypeAdapter.OnWZClickListener() {
             @Override
-            public void IL1Iii(View view, int position, ClassifyEntity Item) {
+            public void onClick(View view, int position, ClassifyEntity Item) {
 
             }
         });
         // Every item opens the add dialog, whatever position was tapped.
-        clothesTypeAdapter.setOnItemClickListener(new ClothesTypeAdapter.Iu4e28L() {
+        clothesTypeAdapter.setOnItemClickListener(new ClothesTypeAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position) {
+            public void onItemClick(View view, int position) {
                 showSetNameDialog();
             }
         });

@@ -33,9 +33,9 @@ public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object Item) {
+            public void onItemClick(View view, int position, Object Item) {
                 // The adapter was built from a List<ArticleEntity>, which is why the cast holds.
                 // The whole entity goes to the detail screen.
                 ArticleShowActivity.start(mContext, (ArticleEntity) Item);
