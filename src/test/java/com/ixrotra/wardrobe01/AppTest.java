@@ -117,7 +117,7 @@ public class AppTest {
         database.getClassifyDao().insert(new ClassifyEntity("衬衫"));
         database.close();
         reopenDatabase();
-        assertEquals(3, database.getArticleDao().IL1Iii().size());
+        assertEquals(3, database.getArticleDao().getAll().size());
         showCategories(3);
         assertEquals("裤子", item(grid, 0).getText());
         assertEquals("添加", item(grid, 2).getText());
@@ -130,7 +130,7 @@ public class AppTest {
         showCategories(1);
         item(grid, 0).performClick();
         ((SetNameDialog) ShadowDialog.getLatestDialog()).getCancelButton().performClick();
-        assertTrue(database.getClassifyDao().IL1Iii().isEmpty());
+        assertTrue(database.getClassifyDao().getAll().isEmpty());
         item(grid, 0).performClick();
         SetNameDialog dialog = (SetNameDialog) ShadowDialog.getLatestDialog();
         dialog.getNameEdit().setText("外套");

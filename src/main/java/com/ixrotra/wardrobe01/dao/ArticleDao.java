@@ -12,7 +12,7 @@ import java.util.List;
 public interface ArticleDao {
 
     @Query("SELECT * FROM ArticleEntity ORDER BY id")
-    List<ArticleEntity> IL1Iii();
+    List<ArticleEntity> getAll();
 
     @Insert
     void insert(ArticleEntity entity);

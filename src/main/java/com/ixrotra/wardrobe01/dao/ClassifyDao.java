@@ -12,7 +12,7 @@ import java.util.List;
 public interface ClassifyDao {
 
     @Query("SELECT * FROM ClassifyEntity ORDER BY id")
-    List<ClassifyEntity> IL1Iii();
+    List<ClassifyEntity> getAll();
 
     @Insert
     void insert(ClassifyEntity entity);

@@ -24,7 +24,7 @@ public abstract class DatabaseManager extends RoomDatabase {
             instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, "wardrobe.db")
                     .allowMainThreadQueries()
                     .build();
-            if (instance.getArticleDao().IL1Iii().isEmpty()) {
+            if (instance.getArticleDao().getAll().isEmpty()) {
                 // Articles apart by a blank line, each a title line and its text.
                 for (String article : ResourceUtils.readAssets2String("articles.txt", "UTF-8").trim().split("\n\n")) {
                     String[] titleAndText = article.split("\n", 2);

@@ -49,7 +49,7 @@ public class ClothesTypeActivity extends BaseActivity<ActivityClothesTypeBinding
         Observable.create(new ObservableOnSubscribe<List<ClassifyEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ClassifyEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getClassifyDao().IL1Iii());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getClassifyDao().getAll());
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ public class ArticleMoreActivity extends BaseActivity<ActivityArticleMoreBinding
         binding.includeArticleMore.setTitleStr("服装学习");
         // Read on the calling thread before the adapter exists, so the adapter gets a filled list
         // and needs no later refresh.
-        listAda = DatabaseManager.getInstance(mContext).getArticleDao().IL1Iii();
+        listAda = DatabaseManager.getInstance(mContext).getArticleDao().getAll();
         binding.rvArticleMore.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // 16dp on every side of each item, so two neighbouring items end up 32dp apart (16 bottom
         // plus 16 top).
